@@ -770,8 +770,8 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			// openAsset or readAsset call made on this instance.
 			System.loadLibrary("ti.cloak");
 		} catch (Exception e) {
-			// Construction still completes after a load failure, so the failure shows up later,
-			// when an asset is first opened.
+			// Only exceptions such as a SecurityException are logged here. A missing library throws
+			// UnsatisfiedLinkError, an Error that passes this catch and stops the app's start.
 			Log.e(TAG, "Could not load 'ti.cloak' library");
 		}
 	}
