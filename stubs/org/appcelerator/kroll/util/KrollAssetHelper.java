@@ -60,11 +60,7 @@ public final class KrollAssetHelper {
     public static ByteArrayOutputStream readInputStream(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream stream = in) {
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = stream.read(buffer)) != -1) {
-                out.write(buffer, 0, count);
-            }
+            stream.transferTo(out);
         }
         return out;
     }
