@@ -825,9 +825,6 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		if (!path.endsWith(BIN_EXT)) {
 			path += BIN_EXT;
 		}
-		// stream starts as null and is never reassigned; success returns directly from inside the
-		// try.
-		InputStream stream = null;
 		try {
 			// A new Cipher is built on every call because Cipher instances are not thread-safe.
 			// Each CipherInputStream also keeps its cipher busy until the stream is fully read, so
@@ -851,9 +848,8 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			Log.e(TAG, "Could not decrypt '" + path + "'");
 			Log.e(TAG, e.toString());
 		}
-		// This line is reached only when the try block threw, and stream is never assigned, so the
-		// method returns null here.
-		return stream;
+		// This line is reached only when the try block threw.
+		return null;
 	}
 
 	/**
