@@ -2,6 +2,8 @@ package com.ixrenia.christianbrotherscollegecork;
 
 import android.util.Log;
 
+import java.lang.reflect.InvocationTargetException;
+
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollModuleInfo;
 import org.appcelerator.kroll.KrollRuntime;
@@ -141,14 +143,14 @@ public final class CbcCorkApplication extends TiApplication {
             // Calls a static onAppCreate(TiApplication) on the module class. Because the target is
             // null, the method must be static. If it is absent, getMethod throws
             // NoSuchMethodException and startup fails.
-            java.lang.Class.forName("com.ravindra.tistripe.TistripeModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            Class.forName("com.ravindra.tistripe.TistripeModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
             // Reflection wraps whatever the hook throws in InvocationTargetException. Unwrapping
             // it rethrows the module's own exception. If there is no cause, the wrapper itself is
             // kept.
-            if (cause instanceof java.lang.reflect.InvocationTargetException) {
+            if (cause instanceof InvocationTargetException) {
                if (cause.getCause() != null) {
                    cause = cause.getCause();
                }
@@ -160,11 +162,11 @@ public final class CbcCorkApplication extends TiApplication {
         // Module info is recorded only after this module's hook returned normally.
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("tistripe", "com.ravindra.tistripe", "8ba6baaa-5afc-4c94-97f9-64ca8d6c89b4", "7.0.0", "tistripe", "Sam Porter", "MIT", "Copyright (c) 2024 by Example Publisher"));
         try {
-            java.lang.Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
-            if (cause instanceof java.lang.reflect.InvocationTargetException) {
+            if (cause instanceof InvocationTargetException) {
                if (cause.getCause() != null) {
                    cause = cause.getCause();
                }
@@ -173,11 +175,11 @@ public final class CbcCorkApplication extends TiApplication {
         }
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("Securely", "bencoding.securely", "1ea46e80-cba3-4dfb-8f48-289d0baa9a03", "4.0.0", "Securely", "RC", "Specify your license", "Copyright (c) 2022 by Your Company"));
         try {
-            java.lang.Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
-            if (cause instanceof java.lang.reflect.InvocationTargetException) {
+            if (cause instanceof InvocationTargetException) {
                if (cause.getCause() != null) {
                    cause = cause.getCause();
                }
@@ -188,11 +190,11 @@ public final class CbcCorkApplication extends TiApplication {
         // This module has no onAppCreate hook here. Only its info is registered.
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-analytics", "firebase.analytics", "a1f48874-bd3a-4378-b623-79012aad1d20", "5.0.0", "titanium-firebase-analytics", "Hans Knoechel", "Apache 2", "Copyright (c) 2017-present by Hans Knöchel"));
         try {
-            java.lang.Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
-            if (cause instanceof java.lang.reflect.InvocationTargetException) {
+            if (cause instanceof InvocationTargetException) {
                if (cause.getCause() != null) {
                    cause = cause.getCause();
                }
@@ -201,11 +203,11 @@ public final class CbcCorkApplication extends TiApplication {
         }
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-cloud-messaging", "firebase.cloudmessaging", "61e63a26-50eb-4ec9-9199-aff987a96a67", "3.4.1", "titanium-firebase-cloud-messaging", "Michael Gangolf", "Apache 2", "Copyright (c) 2018-present by Michael Gangolf"));
         try {
-            java.lang.Class.forName("com.ravindra.tifirebase.FiredbModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            Class.forName("com.ravindra.tifirebase.FiredbModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
-            if (cause instanceof java.lang.reflect.InvocationTargetException) {
+            if (cause instanceof InvocationTargetException) {
                if (cause.getCause() != null) {
                    cause = cause.getCause();
                }
@@ -219,11 +221,11 @@ public final class CbcCorkApplication extends TiApplication {
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-android-bottom-sheet", "ti.bottomsheet", "c70643af-761e-4185-9f7a-7cc0e6ceb561", "2.0.0", "titanium-android-bottom-sheet", "Sam Porter", "MIT", "2020"));
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("paint", "ti.paint", "de06ebe1-4ab9-44da-85e4-7409b24190eb", "5.0.0", "Provides a paint surface user interface view.", "Fred Spencer", "Appcelerator Commercial License", "Copyright (c) 2010-2017 by Axway, Inc."));
         try {
-            java.lang.Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
-            if (cause instanceof java.lang.reflect.InvocationTargetException) {
+            if (cause instanceof InvocationTargetException) {
                if (cause.getCause() != null) {
                    cause = cause.getCause();
                }
@@ -236,11 +238,11 @@ public final class CbcCorkApplication extends TiApplication {
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("barcode", "ti.barcode", "fe2e658e-0eaf-44a6-b6d1-c074d6b986a3", "6.0.1", "Lets you process 1D/2D barcodes.", "Stephen Tramer & Jeff English", "Apache License, Version 2.0", "Copyright (c) 2010-2020 by Axway, Inc."));
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("imagefactory", "ti.imagefactory", "0aab25d7-0486-40ab-94a3-ed4f9a293414", "5.1.0", "Image Factory", "Jeff English", "Apache License, Version 2.0", "Copyright (c) 2013-2021 by Appcelerator,  Inc."));
         try {
-            java.lang.Class.forName("com.polancomedia.cookies.AndroidModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+            Class.forName("com.polancomedia.cookies.AndroidModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "com.polancomedia.cookies.AndroidModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
-            if (cause instanceof java.lang.reflect.InvocationTargetException) {
+            if (cause instanceof InvocationTargetException) {
                if (cause.getCause() != null) {
                    cause = cause.getCause();
                }
